@@ -1,0 +1,162 @@
+package com.ai.secframe.sysmgr.ivalues;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+import java.sql.Timestamp;
+
+public interface IBOSecMoAttrValue extends DataStructInterface{
+    public final static String S_AttrType = "ATTR_TYPE";
+    public final static String S_DomainId = "DOMAIN_ID";
+    public final static String S_State = "STATE";
+    public final static String S_AttrId = "ATTR_ID";
+    public final static String S_DoneDate = "DONE_DATE";
+    public final static String S_OrgId = "ORG_ID";
+    public final static String S_Remarks = "REMARKS";
+    public final static String S_CreateDate = "CREATE_DATE";
+    public final static String S_DoneCode = "DONE_CODE";
+    public final static String S_MoId = "MO_ID";
+    public final static String S_ExpireDate = "EXPIRE_DATE";
+    public final static String S_OpId = "OP_ID";
+    public final static String S_Title = "TITLE";
+    public final static String S_ValidDate = "VALID_DATE";
+
+           /**
+      *获取参数类型
+      */
+     public String getAttrType();
+    
+     /**
+      *获取域标识
+      */
+     public int getDomainId();
+    
+     /**
+      *获取状态
+      */
+     public int getState();
+    
+     /**
+      *获取属性标识
+      */
+     public long getAttrId();
+    
+     /**
+      *获取完成时间
+      */
+     public Timestamp getDoneDate();
+    
+     /**
+      *获取组织标识
+      */
+     public long getOrgId();
+    
+     /**
+      *获取备注
+      */
+     public String getRemarks();
+    
+     /**
+      *获取创建时间
+      */
+     public Timestamp getCreateDate();
+    
+     /**
+      *获取完成标识
+      */
+     public long getDoneCode();
+    
+     /**
+      *获取管理对象标识
+      */
+     public long getMoId();
+    
+     /**
+      *获取失效时间
+      */
+     public Timestamp getExpireDate();
+    
+     /**
+      *获取操作工号
+      */
+     public long getOpId();
+    
+     /**
+      *获取属性名称
+      */
+     public String getTitle();
+    
+     /**
+      *获取生效时间
+      */
+     public Timestamp getValidDate();
+    
+     /**
+      *设置参数类型
+      */
+     public void setAttrType(String attrType);
+    
+     /**
+      *设置域标识
+      */
+     public void setDomainId(int domainId);
+    
+     /**
+      *设置状态
+      */
+     public void setState(int state);
+    
+     /**
+      *设置属性标识
+      */
+     public void setAttrId(long attrId);
+    
+     /**
+      *设置完成时间
+      */
+     public void setDoneDate(Timestamp doneDate);
+    
+     /**
+      *设置组织标识
+      */
+     public void setOrgId(long orgId);
+    
+     /**
+      *设置备注
+      */
+     public void setRemarks(String remarks);
+    
+     /**
+      *设置创建时间
+      */
+     public void setCreateDate(Timestamp createDate);
+    
+     /**
+      *设置完成标识
+      */
+     public void setDoneCode(long doneCode);
+    
+     /**
+      *设置管理对象标识
+      */
+     public void setMoId(long moId);
+    
+     /**
+      *设置失效时间
+      */
+     public void setExpireDate(Timestamp expireDate);
+    
+     /**
+      *设置操作工号
+      */
+     public void setOpId(long opId);
+    
+     /**
+      *设置属性名称
+      */
+     public void setTitle(String title);
+    
+     /**
+      *设置生效时间
+      */
+     public void setValidDate(Timestamp validDate);
+       }

@@ -1,0 +1,140 @@
+package com.ai.secframe.sysmgr.ivalues;
+
+import com.ai.appframe2.common.DataStructInterface;
+
+import java.sql.Timestamp;
+
+public interface IBOSecPrivValue extends DataStructInterface{
+    public final static String S_EntClassId = "ENT_CLASS_ID";
+    public final static String S_State = "STATE";
+    public final static String S_PrivName = "PRIV_NAME";
+    public final static String S_OpId = "OP_ID";
+    public final static String S_ExpireDate = "EXPIRE_DATE";
+    public final static String S_DoneDate = "DONE_DATE";
+    public final static String S_PrivDesc = "PRIV_DESC";
+    public final static String S_OrgId = "ORG_ID";
+    public final static String S_CreateDate = "CREATE_DATE";
+    public final static String S_ValidDate = "VALID_DATE";
+    public final static String S_DoneCode = "DONE_CODE";
+    public final static String S_PrivId = "PRIV_ID";
+
+           /**
+      *获取类标识
+      */
+     public int getEntClassId();
+    
+     /**
+      *获取状态
+      */
+     public int getState();
+    
+     /**
+      *获取权限名称
+      */
+     public String getPrivName();
+    
+     /**
+      *获取操作工号
+      */
+     public long getOpId();
+    
+     /**
+      *获取失效时间
+      */
+     public Timestamp getExpireDate();
+    
+     /**
+      *获取完成时间
+      */
+     public Timestamp getDoneDate();
+    
+     /**
+      *获取权限描述
+      */
+     public String getPrivDesc();
+    
+     /**
+      *获取组织标识
+      */
+     public long getOrgId();
+    
+     /**
+      *获取创建时间
+      */
+     public Timestamp getCreateDate();
+    
+     /**
+      *获取生效时间
+      */
+     public Timestamp getValidDate();
+    
+     /**
+      *获取完成标识
+      */
+     public long getDoneCode();
+    
+     /**
+      *获取权限标识
+      */
+     public long getPrivId();
+    
+     /**
+      *设置类标识
+      */
+     public void setEntClassId(int entClassId);
+    
+     /**
+      *设置状态
+      */
+     public void setState(int state);
+    
+     /**
+      *设置权限名称
+      */
+     public void setPrivName(String privName);
+    
+     /**
+      *设置操作工号
+      */
+     public void setOpId(long opId);
+    
+     /**
+      *设置失效时间
+      */
+     public void setExpireDate(Timestamp expireDate);
+    
+     /**
+      *设置完成时间
+      */
+     public void setDoneDate(Timestamp doneDate);
+    
+     /**
+      *设置权限描述
+      */
+     public void setPrivDesc(String privDesc);
+    
+     /**
+      *设置组织标识
+      */
+     public void setOrgId(long orgId);
+    
+     /**
+      *设置创建时间
+      */
+     public void setCreateDate(Timestamp createDate);
+    
+     /**
+      *设置生效时间
+      */
+     public void setValidDate(Timestamp validDate);
+    
+     /**
+      *设置完成标识
+      */
+     public void setDoneCode(long doneCode);
+    
+     /**
+      *设置权限标识
+      */
+     public void setPrivId(long privId);
+       }
