@@ -63,7 +63,7 @@ public class SecFunctionFilterSVImpl implements ISecFunctionFilterSV {
         			+ " START WITH F.FUNC_ID = :funcId" + " CONNECT BY NOCYCLE PRIOR F.PARENT_ID = F.FUNC_ID";
         parameter.put("domainId", domainId);
         parameter.put("funcId", funcId);
-        return (IBOSecFunctionValue[]) getSecFuncDao().getFunctionsBySql(sql, parameter);
+        return (IBOSecFunctionValue[]) getSecFuncDao().getFunctionsBySql(sql, (HashMap) parameter);
 	}
 	
 	
@@ -80,7 +80,7 @@ public class SecFunctionFilterSVImpl implements ISecFunctionFilterSV {
 		parameter.put("orgId", orgId);
 		parameter.put("regionCode", regionCode);
 		parameter.put("domainId", domainId);
-		return (IBOSecFunctionValue[]) getSecFuncDao().getFunctionsBySql(sql,parameter);
+		return (IBOSecFunctionValue[]) getSecFuncDao().getFunctionsBySql(sql,(HashMap) parameter);
 	}
 
 }

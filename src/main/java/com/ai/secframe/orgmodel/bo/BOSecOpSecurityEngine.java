@@ -1,0 +1,40 @@
+package com.ai.secframe.orgmodel.bo;
+
+import java.sql.Connection;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
+
+/**
+ * Reads and writes the rows of the BO
+ * com.ai.secframe.orgmodel.bo.BOSecOpSecurity through the AppFrame DataStore.
+ */
+public class BOSecOpSecurityEngine {
+
+  public static BOSecOpSecurityBean getBean(long pk) throws Exception {
+    String key = BOSecOpSecurityBean.S_SecurityId;
+    Map params = new HashMap();
+    params.put("pk", Long.valueOf(pk));
+    BOSecOpSecurityBean[] beans = retrieve(BOSecOpSecurityBean.getObjectTypeStatic(), null, key + " = :pk",
+        params, -1, -1, false, null);
+    if (beans.length > 0) {
+      return beans[0];
+    }
+    BOSecOpSecurityBean bean = new BOSecOpSecurityBean();
+    bean.set(key, Long.valueOf(pk));
+    return bean;
+  }
+
+  private static BOSecOpSecurityBean[] retrieve(ObjectType type, String[] cols, String condition,
+      Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {
+    Connection conn = ServiceManager.getSession().getConnection();
+    try {
+      return (BOSecOpSecurityBean[]) ServiceManager.getDataStore().retrieve(conn, BOSecOpSecurityBean.class,
+          type, cols, condition, parameter, startNum, endNum, isShowFK, false, extendBOAttrs);
+    } finally {
+      conn.close();
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.ai.secframe.orgmodel.bo;
+
+import java.sql.Connection;
+import java.util.Map;
+
+import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
+
+/**
+ * Reads and writes the rows of the BO
+ * com.ai.secframe.orgmodel.bo.QBOSecOnStationOperator through the AppFrame DataStore.
+ */
+public class QBOSecOnStationOperatorEngine {
+
+  public static QBOSecOnStationOperatorBean[] getBeans(String condition, Map parameter) throws Exception {
+    return retrieve(QBOSecOnStationOperatorBean.getObjectTypeStatic(), null, condition, parameter, -1, -1,
+        false, null);
+  }
+
+  public static QBOSecOnStationOperatorBean[] getBeansFromSql(String sql, Map parameter) throws Exception {
+    Connection conn = ServiceManager.getSession().getConnection();
+    try {
+      return (QBOSecOnStationOperatorBean[]) ServiceManager.getDataStore().retrieveBySql(conn,
+          QBOSecOnStationOperatorBean.class, sql, parameter);
+    } finally {
+      conn.close();
+    }
+  }
+
+  private static QBOSecOnStationOperatorBean[] retrieve(ObjectType type, String[] cols, String condition,
+      Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {
+    Connection conn = ServiceManager.getSession().getConnection();
+    try {
+      return (QBOSecOnStationOperatorBean[]) ServiceManager.getDataStore().retrieve(conn,
+          QBOSecOnStationOperatorBean.class, type, cols, condition, parameter, startNum, endNum, isShowFK,
+          false, extendBOAttrs);
+    } finally {
+      conn.close();
+    }
+  }
+}

@@ -1,0 +1,503 @@
+package com.ai.secframe.orgmodel.bo;
+
+import com.ai.appframe2.bo.DataContainer;
+import com.ai.appframe2.common.AIException;
+import com.ai.appframe2.common.DataContainerInterface;
+import com.ai.appframe2.common.DataType;
+import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
+import com.ai.secframe.orgmodel.ivalues.IQBOSecOrgStaffOperValue;
+
+import java.sql.Timestamp;
+
+/**
+ * BusinessObject 的实现类: 查询BO: 组织员工操作员
+ */
+public class QBOSecOrgStaffOperBean extends DataContainer implements DataContainerInterface, IQBOSecOrgStaffOperValue
+{
+	private static String m_boName = "com.ai.secframe.orgmodel.bo.QBOSecOrgStaffOper";
+
+	public final static String S_StaffId = "STAFF_ID";
+	public final static String S_DistrictId = "DISTRICT_ID";
+	public final static String S_OperatorId = "OPERATOR_ID";
+	public final static String S_OrganizeName = "ORGANIZE_NAME";
+	public final static String S_Orgstate = "ORGSTATE";
+	public final static String S_OrgCode = "ORG_CODE";
+	public final static String S_StaffName = "STAFF_NAME";
+	public final static String S_CreateDate = "CREATE_DATE";
+	public final static String S_AcctEffectDate = "ACCT_EFFECT_DATE";
+	public final static String S_CountyId = "COUNTY_ID";
+	public final static String S_Staffstate = "STAFFSTATE";
+	public final static String S_OrganizeId = "ORGANIZE_ID";
+	public final static String S_ParentOrganizeId = "PARENT_ORGANIZE_ID";
+	public final static String S_Opstate = "OPSTATE";
+	public final static String S_Code = "CODE";
+	public final static String S_AcctExpireDate = "ACCT_EXPIRE_DATE";
+	public final static String S_BillId = "BILL_ID";
+
+	public static ObjectType S_TYPE = null;
+	static {
+		try {
+			S_TYPE = ServiceManager.getObjectTypeFactory().getInstance(m_boName);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public QBOSecOrgStaffOperBean() throws AIException
+	{
+		super(S_TYPE);
+	}
+
+	public static ObjectType getObjectTypeStatic() throws AIException
+	{
+		return S_TYPE;
+	}
+
+	public void setObjectType(ObjectType value) throws AIException
+	{
+		throw new AIException("Cannot reset ObjectType");
+	}
+
+	// STAFF_ID
+	public void initStaffId(long value)
+	{
+		initProperty(S_StaffId, new Long(value));
+	}
+
+	public void setStaffId(long value)
+	{
+		set(S_StaffId, new Long(value));
+	}
+
+	public void setStaffIdNull()
+	{
+		set(S_StaffId, null);
+	}
+
+	public long getStaffId()
+	{
+		return DataType.getAsLong(get(S_StaffId));
+	}
+
+	public long getStaffIdInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_StaffId));
+	}
+
+	// DISTRICT_ID
+	public void initDistrictId(String value)
+	{
+		initProperty(S_DistrictId, value);
+	}
+
+	public void setDistrictId(String value)
+	{
+		set(S_DistrictId, value);
+	}
+
+	public void setDistrictIdNull()
+	{
+		set(S_DistrictId, null);
+	}
+
+	public String getDistrictId()
+	{
+		return DataType.getAsString(get(S_DistrictId));
+	}
+
+	public String getDistrictIdInitialValue()
+	{
+		return DataType.getAsString(getOldObj(S_DistrictId));
+	}
+
+	// OPERATOR_ID
+	public void initOperatorId(long value)
+	{
+		initProperty(S_OperatorId, new Long(value));
+	}
+
+	public void setOperatorId(long value)
+	{
+		set(S_OperatorId, new Long(value));
+	}
+
+	public void setOperatorIdNull()
+	{
+		set(S_OperatorId, null);
+	}
+
+	public long getOperatorId()
+	{
+		return DataType.getAsLong(get(S_OperatorId));
+	}
+
+	public long getOperatorIdInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_OperatorId));
+	}
+
+	// ORGANIZE_NAME
+	public void initOrganizeName(String value)
+	{
+		initProperty(S_OrganizeName, value);
+	}
+
+	public void setOrganizeName(String value)
+	{
+		set(S_OrganizeName, value);
+	}
+
+	public void setOrganizeNameNull()
+	{
+		set(S_OrganizeName, null);
+	}
+
+	public String getOrganizeName()
+	{
+		return DataType.getAsString(get(S_OrganizeName));
+	}
+
+	public String getOrganizeNameInitialValue()
+	{
+		return DataType.getAsString(getOldObj(S_OrganizeName));
+	}
+
+	// ORGSTATE
+	public void initOrgstate(long value)
+	{
+		initProperty(S_Orgstate, new Long(value));
+	}
+
+	public void setOrgstate(long value)
+	{
+		set(S_Orgstate, new Long(value));
+	}
+
+	public void setOrgstateNull()
+	{
+		set(S_Orgstate, null);
+	}
+
+	public long getOrgstate()
+	{
+		return DataType.getAsLong(get(S_Orgstate));
+	}
+
+	public long getOrgstateInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_Orgstate));
+	}
+
+	// ORG_CODE
+	public void initOrgCode(String value)
+	{
+		initProperty(S_OrgCode, value);
+	}
+
+	public void setOrgCode(String value)
+	{
+		set(S_OrgCode, value);
+	}
+
+	public void setOrgCodeNull()
+	{
+		set(S_OrgCode, null);
+	}
+
+	public String getOrgCode()
+	{
+		return DataType.getAsString(get(S_OrgCode));
+	}
+
+	public String getOrgCodeInitialValue()
+	{
+		return DataType.getAsString(getOldObj(S_OrgCode));
+	}
+
+	// STAFF_NAME
+	public void initStaffName(String value)
+	{
+		initProperty(S_StaffName, value);
+	}
+
+	public void setStaffName(String value)
+	{
+		set(S_StaffName, value);
+	}
+
+	public void setStaffNameNull()
+	{
+		set(S_StaffName, null);
+	}
+
+	public String getStaffName()
+	{
+		return DataType.getAsString(get(S_StaffName));
+	}
+
+	public String getStaffNameInitialValue()
+	{
+		return DataType.getAsString(getOldObj(S_StaffName));
+	}
+
+	// CREATE_DATE
+	public void initCreateDate(Timestamp value)
+	{
+		initProperty(S_CreateDate, value);
+	}
+
+	public void setCreateDate(Timestamp value)
+	{
+		set(S_CreateDate, value);
+	}
+
+	public void setCreateDateNull()
+	{
+		set(S_CreateDate, null);
+	}
+
+	public Timestamp getCreateDate()
+	{
+		return DataType.getAsDateTime(get(S_CreateDate));
+	}
+
+	public Timestamp getCreateDateInitialValue()
+	{
+		return DataType.getAsDateTime(getOldObj(S_CreateDate));
+	}
+
+	// ACCT_EFFECT_DATE
+	public void initAcctEffectDate(Timestamp value)
+	{
+		initProperty(S_AcctEffectDate, value);
+	}
+
+	public void setAcctEffectDate(Timestamp value)
+	{
+		set(S_AcctEffectDate, value);
+	}
+
+	public void setAcctEffectDateNull()
+	{
+		set(S_AcctEffectDate, null);
+	}
+
+	public Timestamp getAcctEffectDate()
+	{
+		return DataType.getAsDateTime(get(S_AcctEffectDate));
+	}
+
+	public Timestamp getAcctEffectDateInitialValue()
+	{
+		return DataType.getAsDateTime(getOldObj(S_AcctEffectDate));
+	}
+
+	// COUNTY_ID
+	public void initCountyId(long value)
+	{
+		initProperty(S_CountyId, new Long(value));
+	}
+
+	public void setCountyId(long value)
+	{
+		set(S_CountyId, new Long(value));
+	}
+
+	public void setCountyIdNull()
+	{
+		set(S_CountyId, null);
+	}
+
+	public long getCountyId()
+	{
+		return DataType.getAsLong(get(S_CountyId));
+	}
+
+	public long getCountyIdInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_CountyId));
+	}
+
+	// STAFFSTATE
+	public void initStaffstate(long value)
+	{
+		initProperty(S_Staffstate, new Long(value));
+	}
+
+	public void setStaffstate(long value)
+	{
+		set(S_Staffstate, new Long(value));
+	}
+
+	public void setStaffstateNull()
+	{
+		set(S_Staffstate, null);
+	}
+
+	public long getStaffstate()
+	{
+		return DataType.getAsLong(get(S_Staffstate));
+	}
+
+	public long getStaffstateInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_Staffstate));
+	}
+
+	// ORGANIZE_ID
+	public void initOrganizeId(long value)
+	{
+		initProperty(S_OrganizeId, new Long(value));
+	}
+
+	public void setOrganizeId(long value)
+	{
+		set(S_OrganizeId, new Long(value));
+	}
+
+	public void setOrganizeIdNull()
+	{
+		set(S_OrganizeId, null);
+	}
+
+	public long getOrganizeId()
+	{
+		return DataType.getAsLong(get(S_OrganizeId));
+	}
+
+	public long getOrganizeIdInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_OrganizeId));
+	}
+
+	// PARENT_ORGANIZE_ID
+	public void initParentOrganizeId(long value)
+	{
+		initProperty(S_ParentOrganizeId, new Long(value));
+	}
+
+	public void setParentOrganizeId(long value)
+	{
+		set(S_ParentOrganizeId, new Long(value));
+	}
+
+	public void setParentOrganizeIdNull()
+	{
+		set(S_ParentOrganizeId, null);
+	}
+
+	public long getParentOrganizeId()
+	{
+		return DataType.getAsLong(get(S_ParentOrganizeId));
+	}
+
+	public long getParentOrganizeIdInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_ParentOrganizeId));
+	}
+
+	// OPSTATE
+	public void initOpstate(long value)
+	{
+		initProperty(S_Opstate, new Long(value));
+	}
+
+	public void setOpstate(long value)
+	{
+		set(S_Opstate, new Long(value));
+	}
+
+	public void setOpstateNull()
+	{
+		set(S_Opstate, null);
+	}
+
+	public long getOpstate()
+	{
+		return DataType.getAsLong(get(S_Opstate));
+	}
+
+	public long getOpstateInitialValue()
+	{
+		return DataType.getAsLong(getOldObj(S_Opstate));
+	}
+
+	// CODE
+	public void initCode(String value)
+	{
+		initProperty(S_Code, value);
+	}
+
+	public void setCode(String value)
+	{
+		set(S_Code, value);
+	}
+
+	public void setCodeNull()
+	{
+		set(S_Code, null);
+	}
+
+	public String getCode()
+	{
+		return DataType.getAsString(get(S_Code));
+	}
+
+	public String getCodeInitialValue()
+	{
+		return DataType.getAsString(getOldObj(S_Code));
+	}
+
+	// ACCT_EXPIRE_DATE
+	public void initAcctExpireDate(Timestamp value)
+	{
+		initProperty(S_AcctExpireDate, value);
+	}
+
+	public void setAcctExpireDate(Timestamp value)
+	{
+		set(S_AcctExpireDate, value);
+	}
+
+	public void setAcctExpireDateNull()
+	{
+		set(S_AcctExpireDate, null);
+	}
+
+	public Timestamp getAcctExpireDate()
+	{
+		return DataType.getAsDateTime(get(S_AcctExpireDate));
+	}
+
+	public Timestamp getAcctExpireDateInitialValue()
+	{
+		return DataType.getAsDateTime(getOldObj(S_AcctExpireDate));
+	}
+
+	// BILL_ID
+	public void initBillId(String value)
+	{
+		initProperty(S_BillId, value);
+	}
+
+	public void setBillId(String value)
+	{
+		set(S_BillId, value);
+	}
+
+	public void setBillIdNull()
+	{
+		set(S_BillId, null);
+	}
+
+	public String getBillId()
+	{
+		return DataType.getAsString(get(S_BillId));
+	}
+
+	public String getBillIdInitialValue()
+	{
+		return DataType.getAsString(getOldObj(S_BillId));
+	}
+}

@@ -1,0 +1,41 @@
+package com.ai.secframe.sysmgr.bo;
+
+import java.sql.Connection;
+import java.util.Map;
+
+import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
+
+/**
+ * Reads and writes the rows of the BO
+ * com.ai.secframe.sysmgr.bo.QBOSecAuthorableRole through the AppFrame DataStore.
+ */
+public class QBOSecAuthorableRoleEngine {
+
+  public static QBOSecAuthorableRoleBean[] getBeans(String condition, Map parameter) throws Exception {
+    return retrieve(QBOSecAuthorableRoleBean.getObjectTypeStatic(), null, condition, parameter, -1, -1,
+        false, null);
+  }
+
+  public static QBOSecAuthorableRoleBean[] getBeansFromSql(String sql, Map parameter) throws Exception {
+    Connection conn = ServiceManager.getSession().getConnection();
+    try {
+      return (QBOSecAuthorableRoleBean[]) ServiceManager.getDataStore().retrieveBySql(conn,
+          QBOSecAuthorableRoleBean.class, sql, parameter);
+    } finally {
+      conn.close();
+    }
+  }
+
+  private static QBOSecAuthorableRoleBean[] retrieve(ObjectType type, String[] cols, String condition,
+      Map parameter, int startNum, int endNum, boolean isShowFK, String[] extendBOAttrs) throws Exception {
+    Connection conn = ServiceManager.getSession().getConnection();
+    try {
+      return (QBOSecAuthorableRoleBean[]) ServiceManager.getDataStore().retrieve(conn,
+          QBOSecAuthorableRoleBean.class, type, cols, condition, parameter, startNum, endNum, isShowFK,
+          false, extendBOAttrs);
+    } finally {
+      conn.close();
+    }
+  }
+}
