@@ -1,5 +1,5 @@
-// Stand-in for AsiaInfo AppFrame's ObjectTypeFactory: the BO definitions of secframe-bo.xml and, if present,
-// secframe-qbo.xml on the classpath root. <bo name=".." table="T"/> is a table BO; <bo name="..">SELECT ..</bo>
+// Stand-in for AsiaInfo AppFrame's ObjectTypeFactory: the BO definitions of secframe-bo.xml
+// on the classpath root. <bo name=".." table="T"/> is a table BO; <bo name="..">SELECT ..</bo>
 // is a query BO.
 package com.ai.appframe2.common.impl;
 
@@ -18,7 +18,7 @@ import com.ai.appframe2.common.ObjectType;
 import com.ai.appframe2.common.ObjectTypeFactory;
 
 public class ObjectTypeFactoryImpl implements ObjectTypeFactory {
-    private static final String[] FILES = {"secframe-bo.xml", "secframe-qbo.xml"};
+    private static final String[] FILES = {"secframe-bo.xml"};
     private Map types;
 
     public ObjectType getInstance(String boName) throws Exception {
