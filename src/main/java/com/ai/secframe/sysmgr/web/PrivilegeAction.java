@@ -118,7 +118,7 @@ public class PrivilegeAction extends BaseAction {
 		if (sStr != null && sStr.length > 1) {
 			stationId = sStr[1];
 		} else {
-			stationId = (String) SessionManager.getUser().get("STATION_ID");// 默认取当前岗位的行员
+			stationId = String.valueOf(SessionManager.getUser().get("LOGIN_STATION_ID"));// 默认取当前岗位的行员
 		}
 		StringBuffer tmpStrB = new StringBuffer();
 		long orgId = 0;

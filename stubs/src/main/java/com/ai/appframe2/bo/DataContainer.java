@@ -13,7 +13,7 @@ import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.ObjectType;
 
-public class DataContainer implements DataContainerInterface {
+public class DataContainer implements DataContainerInterface, java.io.Serializable {
     static final int NEW = 0;
     static final int UNCHANGED = 1;
     static final int MODIFIED = 2;

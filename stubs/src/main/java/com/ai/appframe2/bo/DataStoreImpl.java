@@ -40,7 +40,7 @@ public class DataStoreImpl implements DataStore {
                 sql.append(i > 0 ? "," : "").append(cols[i]);
             }
         }
-        sql.append(" FROM ").append(source(type)).append(where(condition));
+        sql.append(" FROM ").append(source(conn, type, params)).append(where(condition));
         int start = startNum < 1 ? 1 : startNum;
         if (start > 1) {
             sql.append(" OFFSET ").append(start - 1).append(" ROWS");
@@ -53,7 +53,7 @@ public class DataStoreImpl implements DataStore {
 
     public int retrieveCount(Connection conn, ObjectType type, String condition, Map params, String[] extendAttrs)
             throws Exception {
-        String sql = "SELECT COUNT(*) FROM (SELECT * FROM " + source(type) + where(condition) + ")";
+        String sql = "SELECT COUNT(*) FROM (SELECT * FROM " + source(conn, type, params) + where(condition) + ")";
         List names = new ArrayList();
         PreparedStatement ps = conn.prepareStatement(parse(sql, names));
         try {
@@ -87,7 +87,7 @@ public class DataStoreImpl implements DataStore {
         if (type == null || type.isQuery()) {
             throw new AIException("cannot save " + (type == null ? "a bean without BO" : "the query BO " + type.getName()));
         }
-        String table = ObjectTypeImpl.tableOf(type);
+        String table = monthTable(conn, type, b.values);
         Object[] meta = tableMeta(conn, table);
         Set columns = (Set) meta[0];
         List keys = (List) meta[1];
@@ -144,8 +144,40 @@ public class DataStoreImpl implements DataStore {
         b.markUnchanged();
     }
 
-    private static String source(ObjectType type) {
-        return type.isQuery() ? "(" + type.getMapingEnty() + ") T" : ObjectTypeImpl.tableOf(type);
+    private static String source(Connection conn, ObjectType type, Map params) throws Exception {
+        return type.isQuery() ? "(" + type.getMapingEnty() + ") T" : monthTable(conn, type, params);
+    }
+
+    /**
+     * The table of a table BO; for a BO split by month ("SEC_LOG{LOG_DATE}") the month table SEC_LOG_YYYYMM of the
+     * date that the row or the parameters give under that column, made like SEC_LOG when it is missing.
+     */
+    private static String monthTable(Connection conn, ObjectType type, Map values) throws Exception {
+        String table = ObjectTypeImpl.tableOf(type);
+        String m = type.getMapingEnty().trim();
+        Object date = m.endsWith("}") && values != null ? values.get(m.substring(m.indexOf('{') + 1, m.length() - 1).trim()) : null;
+        if (!(date instanceof java.util.Date)) {
+            return table;
+        }
+        String month = table + "_" + new java.text.SimpleDateFormat("yyyyMM").format((java.util.Date) date);
+        synchronized (TABLES) {
+            ResultSet rs = conn.getMetaData().getTables(null, null, month, null);
+            boolean exists = rs.next();
+            rs.close();
+            if (!exists) {
+                java.sql.Statement st = conn.createStatement();
+                st.execute("CREATE TABLE " + month + " AS SELECT * FROM " + table + " WHERE 1 = 0");
+                List keys = (List) tableMeta(conn, table)[1];
+                for (int i = 0; i < keys.size(); i++) {
+                    st.execute("ALTER TABLE " + month + " ALTER COLUMN " + keys.get(i) + " SET NOT NULL");
+                }
+                if (!keys.isEmpty()) {
+                    st.execute("ALTER TABLE " + month + " ADD PRIMARY KEY (" + String.join(",", keys) + ")");
+                }
+                st.close();
+            }
+        }
+        return month;
     }
 
     private static String where(String condition) {

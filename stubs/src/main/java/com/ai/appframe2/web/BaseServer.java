@@ -4,8 +4,8 @@
 //            loginIn(code, password, domainId, failedTries, request) and keeps the user in the HTTP session;
 //            replies <CustomProperty> with FLAG=OK, USER_ID, CODE, or (status 401) FLAG=FAIL, MESSAGE.
 //   /logout  calls the user manager's loginOut(user) and ends the HTTP session; replies FLAG=OK.
-//   /business/<action class>?action=<method>  (logged-in users only, else 401), one action instance per
-//            request; the class must extend BaseAction or be a tree model:
+//   /business/<action class>?action=<method>  (the session's user, or none before login, is the thread's
+//            user), one action instance per request; the class must extend BaseAction or be a tree model:
 //     - a tree model (DBTreeNewDataModelInterface) with action getRootNode or getChildren: init(request),
 //       then getRootNode() -> <Nodes><Node ...>its children</Node></Nodes>, or getChildren(node, level)
 //       with the node made of the parameters value, userObj, label, checked and level (default 1)
@@ -83,11 +83,7 @@ public class BaseServer extends HttpServlet {
             } else if (path.equals("/logout")) {
                 logout(request, response, user);
             } else if (path.startsWith("/business/")) {
-                if (user == null) {
-                    fail(response, HttpServletResponse.SC_UNAUTHORIZED, "Not logged in");
-                } else {
-                    business(path.substring("/business/".length()), request, response);
-                }
+                business(path.substring("/business/".length()), request, response);
             } else {
                 fail(response, HttpServletResponse.SC_NOT_FOUND, "No such route: " + path);
             }

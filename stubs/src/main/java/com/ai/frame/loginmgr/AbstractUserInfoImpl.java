@@ -9,7 +9,7 @@ import com.ai.appframe2.privilege.UserInfoInterface;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class AbstractUserInfoImpl implements UserInfoInterface {
+public abstract class AbstractUserInfoImpl implements UserInfoInterface, java.io.Serializable {
     private final Map attrs = new HashMap();
 
     public Object get(String key) {

@@ -81,7 +81,7 @@ public class SecLoginLogDAOImpl implements ISecLoginLogDAO {
      */
     @SuppressWarnings("unchecked")
 	public IBOSecLoginLogValue getLastLoginInfo(String code) throws Exception,RemoteException{
-        String condition = "STAFF_CODE = :code  AND STATE=1 AND rownum < 2 ORDER BY LOG_ID DESC";
+        String condition = "STAFF_CODE = :code  AND STATE=1 ORDER BY LOG_ID DESC";
         HashMap parameter = new HashMap();
         parameter.put("code",code);
         parameter.put("LOGIN_DATE",new java.util.Date());

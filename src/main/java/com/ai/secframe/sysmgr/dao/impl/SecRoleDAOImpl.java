@@ -198,7 +198,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
       else if (beans[i].isDeleted())//删除
       {
 
-        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1'";
+        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1' AND STATE=1";
         Map map = new HashMap();
         map.put("roleId", beans[i].getRoleId());
         map
@@ -258,7 +258,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
       else if (beans[i].isDeleted())//删除
       {
 
-        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2'";
+        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2' AND STATE=1";
         Map map = new HashMap();
         map.put("roleId", beans[i].getRoleId());
         map
@@ -615,7 +615,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
     for (int i = 0; i < beans.length; i++)
     {
 
-      condition = "ROLE_ID= :roleId AND ENT_TYPE='D' AND PRIV_ID= :privId AND ENT_ID= :entId";
+      condition = "ROLE_ID= :roleId AND ENT_TYPE='D' AND PRIV_ID= :privId AND ENT_ID= :entId AND STATE=1";
       map = new HashMap();
       map.put("roleId", beans[i].getRoleId());
       map.put("privId", beans[i].getPrivId());
@@ -691,7 +691,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
           bf.append("= :privId AND ").append(
               "ENT_ID").append("= :entId AND ").append(
               "ENT_TYPE").append("='D' AND ").append(
-              "ROLE_ID").append("= :roleId");
+              "ROLE_ID").append("= :roleId AND STATE=1");
 
           Map map = new HashMap();
           map.put("privId", privEntityBeans[i].getPrivId());
@@ -735,7 +735,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
     {
       for (int i = 0; i < delRelatRoles.length; i++)
       {
-        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1'";
+        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='1' AND STATE=1";
         Map map = new HashMap();
         map.put("roleId", roleId);
         map
@@ -800,7 +800,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
     {
       for (int i = 0; i < delRelatRoles.length; i++)
       {
-        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2'";
+        String condition = "ROLE_ID= :roleId AND RELAT_ROLE_ID= :relatRoleId AND ROLE_RELAT_TYPE='2' AND STATE=1";
         Map map = new HashMap();
         map.put("roleId", roleId);
         map
@@ -885,7 +885,7 @@ public class SecRoleDAOImpl implements ISecRoleDAO
         delEntId = oneDels[0];
         delPrivId = oneDels[1];
 
-        String condition = "ROLE_ID= :roleId AND ENT_ID= :entId AND PRIV_ID= :privId AND ENT_TYPE='D'";
+        String condition = "ROLE_ID= :roleId AND ENT_ID= :entId AND PRIV_ID= :privId AND ENT_TYPE='D' AND STATE=1";
         Map map = new HashMap();
         map.put("roleId", roleId);
         map

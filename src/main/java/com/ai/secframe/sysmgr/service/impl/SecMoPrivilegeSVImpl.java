@@ -106,7 +106,7 @@ public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV{
 				strTemp.append("\"propertys\":\"").append((Object) secMoPermissionValues[i].get("PROPERTYS")).append("\",");
 				strTemp.append("\"modifyPeopertys\":\"").append((Object) secMoPermissionValues[i].get("MODIFY_PEOPERTYS")).append("\",");
 				strTemp.append("\"extendObject\":\"").append((Object) secMoPermissionValues[i].get("EXTEND_OBJECT")).append("\",");
-				strTemp.append("\"condition\":\"").append((Object) secMoPermissionValues[i].get("condition")).append("\"");
+				strTemp.append("\"condition\":\"").append((Object) secMoPermissionValues[i].get("CONDITION")).append("\"");
 				strTemp.append("}");
 			}
 			return "{\"Permission\":[" + strTemp.substring(1)+ "]}";

@@ -368,8 +368,11 @@ public class ConnectByRewriter {
                 .append(childCol).append(" = T__P.").append(parentCol).append(" WHERE LOCATE('/' || ")
                 .append(pathOf("T__C." + parentCol)).append(" || '/', T__P.T__PATH) = 0)");
         ctes.add(cte.toString());
+        // read through a plain view T__CBnV: H2 2.2 recurses without end when a join pushes a condition
+        // into a recursive query read by a subquery in FROM
+        ctes.add(name + "V AS (SELECT * FROM " + name + ")");
 
-        StringBuffer sel2 = new StringBuffer("SELECT ").append(list).append(" FROM ").append(name).append(' ')
+        StringBuffer sel2 = new StringBuffer("SELECT ").append(list).append(" FROM ").append(name).append("V ")
                 .append(alias);
         if (whereText != null) {
             sel2.append(" WHERE ").append(whereText);

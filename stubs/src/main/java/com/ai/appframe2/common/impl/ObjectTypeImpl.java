@@ -3,7 +3,7 @@ package com.ai.appframe2.common.impl;
 
 import com.ai.appframe2.common.ObjectType;
 
-public class ObjectTypeImpl implements ObjectType {
+public class ObjectTypeImpl implements ObjectType, java.io.Serializable {
     private final String name;
     private final String mapingEnty;
     private final boolean query;
