@@ -38,6 +38,12 @@ public interface ISecOrganizeExtSV {
 			throws Exception, RemoteException;
 
 	/**
+	 * 删除组织机构及其扩展信息(有下级组织时不删除), 返回结果信息
+	 */
+	public String delSecOrgAndExt(IBOSecOrganizeValue secOrgnize, IBOSecOrganizeExtValue secOrgExt)
+			throws Exception, RemoteException;
+
+	/**
 	 * 查询组织机构扩展信息; isForAllState为false时只查有效的
 	 */
 	public IBOSecOrganizeExtValue qryOrgExtById(String organizeId, boolean isForAllState)

@@ -10,6 +10,9 @@
 // The START WITH condition moves to the front, so JDBC '?' parameters change places; and H2 2.2 evaluates a
 // recursive query with parameters wrongly when a subquery in FROM reads it. So the result can write the
 // caller's parameter values into the statement as literals (see RewritingConnection).
+// A hierarchical SELECT that is a derived table in FROM reads a local temporary table T__CBn instead, filled
+// by the setup statements run before it (H2 2.2 recurses without end when a join pushes a condition into a
+// recursive query that a subquery in FROM reads).
 package com.ai.appframe2.common.impl;
 
 import java.sql.Connection;
@@ -36,15 +39,30 @@ public class ConnectByRewriter {
         /** the number of the caller's '?' parameters */
         public final int params;
         private final String marked;
+        private final List setup;
 
-        Result(String marked, int params) {
+        Result(String marked, int params, List setup) {
             this.marked = marked;
             this.params = params;
+            this.setup = setup;
             this.sql = MARK.matcher(marked).replaceAll("?");
+        }
+
+        /** The statements to run before this one, with the caller's parameters written in as literals. */
+        public String[] setup(String[] literals) {
+            String[] out = new String[setup.size()];
+            for (int i = 0; i < out.length; i++) {
+                out[i] = inline((String) setup.get(i), literals);
+            }
+            return out;
         }
 
         /** The statement with the caller's parameter i written in as the SQL literal literals[i] (1-based). */
         public String inline(String[] literals) {
+            return inline(marked, literals);
+        }
+
+        private static String inline(String marked, String[] literals) {
             Matcher m = MARK.matcher(marked);
             StringBuffer out = new StringBuffer();
             while (m.find()) {
@@ -78,23 +96,24 @@ public class ConnectByRewriter {
         int[] count = new int[1];
         String s = markParams(sql, count);
         List ctes = new ArrayList();
+        List setup = new ArrayList();
         while (true) {
             List toks = tokenize(s);
             int k = innermost(toks);
             if (k < 0) {
                 break;
             }
-            s = rewriteOne(s, toks, k, "T__CB" + (ctes.size() + 1), ctes, conn);
+            s = rewriteOne(s, toks, k, "T__CB" + (ctes.size() + setup.size() + 1), ctes, setup, conn);
         }
-        if (ctes.isEmpty()) {
+        if (ctes.isEmpty() && setup.isEmpty()) {
             return null;
         }
-        StringBuffer full = new StringBuffer("WITH RECURSIVE ");
+        StringBuffer full = new StringBuffer(ctes.isEmpty() ? "" : "WITH RECURSIVE ");
         for (int i = 0; i < ctes.size(); i++) {
             full.append(i > 0 ? ", " : "").append(ctes.get(i));
         }
         full.append(' ').append(s.trim());
-        return new Result(full.toString(), count[0]);
+        return new Result(full.toString(), count[0], setup);
     }
 
     /** Replaces every '?' outside quotes and comments by a numbered mark __Qn__. */
@@ -219,7 +238,7 @@ public class ConnectByRewriter {
         return new SQLException("CONNECT BY rewrite: unsupported " + what + " in: " + s);
     }
 
-    private static String rewriteOne(String s, List toks, int k, String name, List ctes, Connection conn)
+    private static String rewriteOne(String s, List toks, int k, String name, List ctes, List setup, Connection conn)
             throws SQLException {
         int d = tok(toks, k).depth;
         int sel = -1;
@@ -353,7 +372,10 @@ public class ConnectByRewriter {
         String startText = startFrom >= 0 && startTo > startFrom ? text(s, toks, startFrom, startTo) : null;
 
         List cols = columns(conn, source, alias);
-        StringBuffer cte = new StringBuffer(name).append('(');
+        boolean derived = sel >= 2 && tok(toks, sel - 1).type == LP && (tok(toks, sel - 2).is("FROM")
+                || tok(toks, sel - 2).is("JOIN") || tok(toks, sel - 2).type == COMMA);
+        String rec = derived ? name + "R" : name;
+        StringBuffer cte = new StringBuffer(rec).append('(');
         for (int i = 0; i < cols.size(); i++) {
             cte.append('"').append(((String) cols.get(i)).replace("\"", "\"\"")).append("\", ");
         }
@@ -364,15 +386,17 @@ public class ConnectByRewriter {
             cte.append(" WHERE ").append(startText);
         }
         cte.append(" UNION ALL SELECT T__C.*, T__P.\"LEVEL\" + 1, T__P.T__PATH || ").append(pathOf("T__C." + parentCol))
-                .append(" || '/' FROM ").append(source).append(" T__C JOIN ").append(name).append(" T__P ON T__C.")
+                .append(" || '/' FROM ").append(source).append(" T__C JOIN ").append(rec).append(" T__P ON T__C.")
                 .append(childCol).append(" = T__P.").append(parentCol).append(" WHERE LOCATE('/' || ")
                 .append(pathOf("T__C." + parentCol)).append(" || '/', T__P.T__PATH) = 0)");
-        ctes.add(cte.toString());
-        // read through a plain view T__CBnV: H2 2.2 recurses without end when a join pushes a condition
-        // into a recursive query read by a subquery in FROM
-        ctes.add(name + "V AS (SELECT * FROM " + name + ")");
+        if (derived) {
+            setup.add("DROP TABLE IF EXISTS " + name);
+            setup.add("CREATE LOCAL TEMPORARY TABLE " + name + " AS WITH RECURSIVE " + cte + " SELECT * FROM " + rec);
+        } else {
+            ctes.add(cte.toString());
+        }
 
-        StringBuffer sel2 = new StringBuffer("SELECT ").append(list).append(" FROM ").append(name).append("V ")
+        StringBuffer sel2 = new StringBuffer("SELECT ").append(list).append(" FROM ").append(name).append(' ')
                 .append(alias);
         if (whereText != null) {
             sel2.append(" WHERE ").append(whereText);

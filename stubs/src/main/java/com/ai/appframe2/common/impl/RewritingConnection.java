@@ -40,6 +40,7 @@ public class RewritingConnection implements InvocationHandler {
                 if (r.params > 0) {
                     return proxy(m.getReturnType(), new InliningStatement(conn, m, args, r));
                 }
+                setup(conn, r.setup(new String[0]));
             }
             return call(conn, m, args);
         }
@@ -51,6 +52,18 @@ public class RewritingConnection implements InvocationHandler {
 
     private static Object proxy(Class iface, InvocationHandler h) {
         return Proxy.newProxyInstance(RewritingConnection.class.getClassLoader(), new Class[] {iface}, h);
+    }
+
+    /** Runs the setup statements of a rewritten statement (the temporary tables it reads). */
+    private static void setup(Connection conn, String[] stmts) throws Exception {
+        for (int i = 0; i < stmts.length; i++) {
+            Statement st = conn.createStatement();
+            try {
+                st.execute(stmts[i]);
+            } finally {
+                st.close();
+            }
+        }
     }
 
     private static Object call(Object target, Method m, Object[] args) throws Throwable {
@@ -78,6 +91,7 @@ public class RewritingConnection implements InvocationHandler {
                 if (r != null) {
                     args = (Object[]) args.clone();
                     args[0] = r.sql;
+                    setup(conn, r.setup(new String[0]));
                 }
             }
             return call(st, m, args);
@@ -137,6 +151,7 @@ public class RewritingConnection implements InvocationHandler {
             if (real == null) {
                 Object[] a = (Object[]) prepareArgs.clone();
                 a[0] = rewritten.inline(literals);
+                setup(conn, rewritten.setup(literals));
                 real = (PreparedStatement) call(conn, prepare, a);
                 for (int i = 0; i < settings.size(); i++) {
                     Object[] s = (Object[]) settings.get(i);
