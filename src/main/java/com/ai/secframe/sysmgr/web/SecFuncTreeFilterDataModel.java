@@ -54,7 +54,6 @@ public class SecFuncTreeFilterDataModel implements DBTreeNewDataModelInterface, 
     public void init(ServletRequest request) throws Exception {
         try {
             operation = HttpUtil.getAsString(request, "operation");
-            domainId = HttpUtil.getAsString(request, "domainId");
             if (operation.equals("INIT")) {
                 regionCode = HttpUtil.getAsString(request, "regionCode");
                 orgId = HttpUtil.getAsString(request, "orgId");

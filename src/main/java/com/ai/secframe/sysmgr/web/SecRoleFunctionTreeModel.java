@@ -88,7 +88,6 @@ public class SecRoleFunctionTreeModel implements
 				return;
 			}
 			roleId = Long.parseLong(selRoleId);
-			this.funcs = ((ISecFunctionSV) ServiceFactory.getService(ISecFunctionSV.class)).getAllSecFunctions();
 			ISecRoleSV roleService = (ISecRoleSV) ServiceFactory
 					.getService(ISecRoleSV.class);
 			IBOSecRoleGrantValue[] rolefunc = roleService.getRoleFuncValue(roleId);

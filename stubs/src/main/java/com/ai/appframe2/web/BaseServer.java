@@ -6,7 +6,8 @@
 //   /logout  calls the user manager's loginOut(user) and ends the HTTP session; replies FLAG=OK.
 //   /business/<action class>?action=<method>  (the session's user, or none before login, is the thread's
 //            user), one action instance per request; the class must extend BaseAction or be a tree model:
-//     - a tree model (DBTreeNewDataModelInterface) with action getRootNode or getChildren: init(request),
+//     - a tree model (DBTreeNewDataModelInterface, one instance per class kept in the HTTP session) with
+//       action getRootNode or getChildren: init(request),
 //       then getRootNode() -> <Nodes><Node ...>its children</Node></Nodes>, or getChildren(node, level)
 //       with the node made of the parameters value, userObj, label, checked and level (default 1)
 //       -> <Nodes>the children the model added</Nodes>;
@@ -187,7 +188,12 @@ public class BaseServer extends HttpServlet {
         }
         Object target = c.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         if (isTree && (action.equals("getRootNode") || action.equals("getChildren"))) {
-            DBTreeNewDataModelInterface model = (DBTreeNewDataModelInterface) target;
+            // the page's tree keeps its model for the session, as the tree tag does
+            DBTreeNewDataModelInterface model = (DBTreeNewDataModelInterface) request.getSession().getAttribute(className);
+            if (model == null) {
+                model = (DBTreeNewDataModelInterface) target;
+                request.getSession().setAttribute(className, model);
+            }
             model.init(request);
             String xml;
             if (action.equals("getRootNode")) {
