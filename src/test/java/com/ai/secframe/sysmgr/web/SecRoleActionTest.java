@@ -112,6 +112,9 @@ public class SecRoleActionTest {
         assertTrue(call(admin, "getFuncIds", "roleId=" + copy).contains(":11:"));
         assertEquals("OK", admin.postRows(SecRoleAction.class, "saveRoleFunction", "roleId=" + r, "12"));
         assertTrue(call(admin, "getFuncIds", "roleId=" + r).endsWith("value=\"::12:\"/></CustomProperty>"));
+        // the service call is one transaction: a save that fails half-way leaves the role's grants as they were
+        assertTrue(admin.postRows(SecRoleAction.class, "saveRoleFunction", "roleId=" + r, "10:x").contains("For input string"));
+        assertTrue(call(admin, "getFuncIds", "roleId=" + r).endsWith("value=\"::12:\"/></CustomProperty>"));
     }
 
     @Test

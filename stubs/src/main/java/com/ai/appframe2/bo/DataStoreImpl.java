@@ -23,6 +23,7 @@ import com.ai.appframe2.common.AIException;
 import com.ai.appframe2.common.DataContainerInterface;
 import com.ai.appframe2.common.DataStore;
 import com.ai.appframe2.common.ObjectType;
+import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.common.impl.ObjectTypeImpl;
 
 public class DataStoreImpl implements DataStore {
@@ -165,7 +166,9 @@ public class DataStoreImpl implements DataStore {
             boolean exists = rs.next();
             rs.close();
             if (!exists) {
-                java.sql.Statement st = conn.createStatement();
+                // on a connection of its own: DDL commits the connection's transaction
+                Connection own = ServiceManager.getSession().open();
+                java.sql.Statement st = own.createStatement();
                 st.execute("CREATE TABLE " + month + " AS SELECT * FROM " + table + " WHERE 1 = 0");
                 List keys = (List) tableMeta(conn, table)[1];
                 for (int i = 0; i < keys.size(); i++) {
@@ -174,7 +177,7 @@ public class DataStoreImpl implements DataStore {
                 if (!keys.isEmpty()) {
                     st.execute("ALTER TABLE " + month + " ADD PRIMARY KEY (" + String.join(",", keys) + ")");
                 }
-                st.close();
+                own.close();
             }
         }
         return month;

@@ -12,7 +12,8 @@
 // caller's parameter values into the statement as literals (see RewritingConnection).
 // A hierarchical SELECT that is a derived table in FROM reads a local temporary table T__CBn instead, filled
 // by the setup statements run before it (H2 2.2 recurses without end when a join pushes a condition into a
-// recursive query that a subquery in FROM reads).
+// recursive query that a subquery in FROM reads). n is new for each rewrite and the table is created
+// TRANSACTIONAL, then emptied and filled: H2 commits the connection's transaction on a DROP or other DDL.
 package com.ai.appframe2.common.impl;
 
 import java.sql.Connection;
@@ -21,12 +22,14 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class ConnectByRewriter {
     private static final Pattern HINT = Pattern.compile("(?i)\\bconnect\\s+by\\b");
     private static final Pattern MARK = Pattern.compile("__Q(\\d+)__");
+    private static final AtomicLong NAMES = new AtomicLong();
     private static final String[] ENDS = {"ORDER", "GROUP", "HAVING", "OFFSET", "FETCH", "LIMIT", "UNION",
             "INTERSECT", "MINUS", "EXCEPT", "FOR"};
 
@@ -103,7 +106,7 @@ public class ConnectByRewriter {
             if (k < 0) {
                 break;
             }
-            s = rewriteOne(s, toks, k, "T__CB" + (ctes.size() + setup.size() + 1), ctes, setup, conn);
+            s = rewriteOne(s, toks, k, "T__CB" + NAMES.incrementAndGet(), ctes, setup, conn);
         }
         if (ctes.isEmpty() && setup.isEmpty()) {
             return null;
@@ -390,8 +393,10 @@ public class ConnectByRewriter {
                 .append(childCol).append(" = T__P.").append(parentCol).append(" WHERE LOCATE('/' || ")
                 .append(pathOf("T__C." + parentCol)).append(" || '/', T__P.T__PATH) = 0)");
         if (derived) {
-            setup.add("DROP TABLE IF EXISTS " + name);
-            setup.add("CREATE LOCAL TEMPORARY TABLE " + name + " AS WITH RECURSIVE " + cte + " SELECT * FROM " + rec);
+            setup.add("CREATE LOCAL TEMPORARY TABLE IF NOT EXISTS " + name + " TRANSACTIONAL AS WITH RECURSIVE " + cte
+                    + " SELECT * FROM " + rec + " WITH NO DATA");
+            setup.add("DELETE FROM " + name);
+            setup.add("INSERT INTO " + name + " WITH RECURSIVE " + cte + " SELECT * FROM " + rec);
         } else {
             ctes.add(cte.toString());
         }

@@ -20,17 +20,23 @@ import java.util.List;
 
 public class RewritingConnection implements InvocationHandler {
     private final Connection conn;
+    /** A transaction's connection, shared by the statements of a service call: close() does nothing. */
+    private final boolean shared;
 
-    private RewritingConnection(Connection conn) {
+    private RewritingConnection(Connection conn, boolean shared) {
         this.conn = conn;
+        this.shared = shared;
     }
 
-    public static Connection wrap(Connection conn) {
-        return (Connection) proxy(Connection.class, new RewritingConnection(conn));
+    public static Connection wrap(Connection conn, boolean shared) {
+        return (Connection) proxy(Connection.class, new RewritingConnection(conn, shared));
     }
 
     public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
         String name = m.getName();
+        if (shared && name.equals("close")) {
+            return null;
+        }
         if ((name.equals("prepareStatement") || name.equals("prepareCall")) && args != null
                 && args[0] instanceof String) {
             ConnectByRewriter.Result r = ConnectByRewriter.rewrite((String) args[0], conn);
