@@ -92,6 +92,7 @@ public class SecRoleFunctionTreeModel implements
 					.getService(ISecRoleSV.class);
 			IBOSecRoleGrantValue[] rolefunc = roleService.getRoleFuncValue(roleId);
 			// 初始化roleFuncMap
+			this.roleFuncMap.clear();
 			for (int i = 0; i < rolefunc.length; i++) {
 				String tmpFuncId = String.valueOf(rolefunc[i].getEntId());
 				if (!this.roleFuncMap.containsKey(tmpFuncId)) {

@@ -87,18 +87,30 @@ public class SecOpIPMacBandActionTest {
                 { "4", "10.0.0.1", "10.0.0.9" } };
         boolean[][] expected = { { true, false, false }, { true, true, false }, { true, false, false }, { true, true, false } };
         for (int i = 0; i < bands.length; i++) {
-            BOSecOperIPMACBandBean band = new BOSecOperIPMACBandBean();
-            band.setOperatorId(operId);
-            band.setBandType(Integer.parseInt(bands[i][0]));
-            band.setIp(bands[i][1]);
-            band.setMac(bands[i][2]);
-            band.setOperatorIpmacBandId(-1);
-            sv.saveOpIPMacBand(band);
+            long band = band(Integer.parseInt(bands[i][0]), bands[i][1], bands[i][2]);
             String t = "type " + bands[i][0];
             assertEquals(t, expected[i][0], sv.checkIPMacInfo(operId, "10.0.0.7", mac));
             assertEquals(t, expected[i][1], sv.checkIPMacInfo(operId, "10.0.0.5", mac));
             assertEquals(t, expected[i][2], sv.checkIPMacInfo(operId, "10.0.1.7", "00-00-00-00-00-00"));
-            sv.delOpIPMacBands(new long[] { band.getOperatorIpmacBandId() });
+            sv.delOpIPMacBands(new long[] { band });
         }
+        // a range that does not hold the IP leaves the decision to the bands after it
+        band(4, "10.7.0.0", "10.7.255.255");
+        band(4, "10.8.0.0", "10.8.255.255");
+        band(1, "10.20.30.60", "-");
+        assertTrue(sv.checkIPMacInfo(operId, "10.8.0.5", mac));
+        assertTrue(sv.checkIPMacInfo(operId, "10.20.30.60", mac));
+        assertFalse(sv.checkIPMacInfo(operId, "10.9.0.5", mac));
+    }
+
+    private long band(int type, String ip, String mac) throws Exception {
+        BOSecOperIPMACBandBean band = new BOSecOperIPMACBandBean();
+        band.setOperatorId(operId);
+        band.setBandType(type);
+        band.setIp(ip);
+        band.setMac(mac);
+        band.setOperatorIpmacBandId(-1);
+        sv.saveOpIPMacBand(band);
+        return band.getOperatorIpmacBandId();
     }
 }

@@ -25,7 +25,7 @@ public class SecOperatorActionTest {
                 "<DataSets><DataSet bo=\"com.ai.secframe.orgmodel.bo.BOSecOperator\"><Row state=\"new\"><CODE>" + code
                         + "</CODE><PASSWORD>Start123</PASSWORD><SECURITY_ID>1</SECURITY_ID></Row></DataSet>"
                         + "<DataSet bo=\"com.ai.secframe.orgmodel.bo.BOSecStaff\"><Row state=\"new\"><ORGANIZE_ID>1</ORGANIZE_ID>"
-                        + "<STAFF_NAME>" + code + "</STAFF_NAME><BILL_ID>" + mobile + "</BILL_ID></Row></DataSet></DataSets>");
+                        + "<STAFF_NAME>" + code + "</STAFF_NAME><BILL_ID>" + mobile + "</BILL_ID><EMAIL>" + code + "@example.com</EMAIL></Row></DataSet></DataSets>");
         assertTrue(reply, reply.contains("name=\"retVal\" value=\"1\""));
         return operator(code).getOperatorId();
     }
@@ -76,7 +76,7 @@ public class SecOperatorActionTest {
         assertTrue(admin.action(SecOperatorAction.class, "refreshOperator", "operId=" + id).contains("<CODE>" + code + "</CODE>"));
         assertTrue(admin.action(SecOperatorAction.class, "refreshStaff", "staffId=" + staffId).contains("<STAFF_NAME>" + code));
         assertTrue(admin.action(SecOperatorAction.class, "refreshStaffByOrgOrCond", "organizeId=1").contains("<STAFF_NAME>" + code));
-        String reply = admin.action(SecOperatorAction.class, "refreshStaffByOrgOrCond", "name=" + code);
+        String reply = admin.action(SecOperatorAction.class, "refreshStaffByOrgOrCond", "name=" + code + "&email=" + code + "@");
         assertTrue(reply, reply.contains("<STAFF_ID>" + staffId + "</STAFF_ID>"));
         reply = admin.action(SecOperatorAction.class, "getMobile", "loginName=" + code);
         assertTrue(reply, reply.contains("value=\"13900000015\"") && reply.contains("value=\"" + id + "\""));

@@ -14,6 +14,7 @@ import com.ai.secframe.orgmodel.bo.BOSecStaffBean;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.sysmgr.bo.BOSecFunctionBean;
+import com.ai.secframe.sysmgr.bo.BOSecFunctionEngine;
 import com.ai.secframe.sysmgr.bo.BOSecFunctionFilterBean;
 import com.ai.secframe.sysmgr.bo.BOSecRoleBean;
 import com.ai.secframe.sysmgr.ivalues.IBOSecFunctionValue;
@@ -99,7 +100,8 @@ public class LoginFunctionDataModelTest {
         long own = function("LFM_Own", menu, "/lfm/own.jsp");
         long extended = function("LFM_Extended", menu, "/lfm/extended.jsp");
         function("LFM_Other", menu, "/lfm/other.jsp");
-        long main = role("LFM_Main", menu + ":" + own);
+        long b = function("LFM_B", menu, "/lfm/b.jsp"), a = function("LFM_A", menu, "/lfm/a.jsp");
+        long main = role("LFM_Main", menu + ":" + own + ":" + b + ":" + a);
         ((ISecRoleSV) ServiceFactory.getService(ISecRoleSV.class))
                 .saveAddDelRoleExtend(main, new String[] { String.valueOf(role("LFM_Extra", String.valueOf(extended))) }, null);
         long[] granted = operator("lfm_granted");
@@ -129,9 +131,18 @@ public class LoginFunctionDataModelTest {
                 .saveFuncFilter(new BOSecFunctionFilterBean[] { filter }, null);
         items = children(TestServer.login("lfm_granted", "Start123"), menu);
         assertTrue(items, !items.contains("LFM_Own") && items.contains("LFM_Extended"));
+        // the filtered menu keeps the order of FUN_SEQ, here against the order the functions were made in
+        long[] bySeq = { a, b, extended };
+        for (int i = 0; i < bySeq.length; i++) {
+            BOSecFunctionBean f = BOSecFunctionEngine.getBean(bySeq[i]);
+            f.setFunSeq(i + 1);
+            BOSecFunctionEngine.save(f);
+        }
+        items = children(TestServer.login("lfm_granted", "Start123"), menu);
+        assertTrue(items, items.indexOf("LFM_A") < items.indexOf("LFM_B") && items.indexOf("LFM_B") < items.indexOf("LFM_Extended"));
         ServiceManager.setServiceUserInfo(login.setUserInfo(granted[0]));
         UserManagerDefaultImpl manager = new UserManagerDefaultImpl();
-        assertEquals("[LFM_Extended, LFM_Menu]", names(manager.getUserMenuNodeList("lfm_granted", "H", 1)));
-        assertEquals("[LFM_Extended, LFM_Menu]", names(manager.getUserMenuNodeList2("lfm_granted", "H", 1, 2)));
+        assertEquals("[LFM_A, LFM_B, LFM_Extended, LFM_Menu]", names(manager.getUserMenuNodeList("lfm_granted", "H", 1)));
+        assertEquals("[LFM_A, LFM_B, LFM_Extended, LFM_Menu]", names(manager.getUserMenuNodeList2("lfm_granted", "H", 1, 2)));
     }
 }

@@ -66,6 +66,7 @@ public class SecFunctionActionTest {
         role.setRoleType(1);
         roles.saveRole(new BOSecRoleBean[] { role });
         roles.saveRoleFunction(role.getRoleId(), new String[] { String.valueOf(granted) }, false);
+        roles.saveRoleEntity(new String[] { String.valueOf(other) }, role.getRoleId(), 1); // a data grant, not a function
         BOSecOperatorBean op = new BOSecOperatorBean();
         op.setCode("sfa_oper");
         op.setPassword("Start123");

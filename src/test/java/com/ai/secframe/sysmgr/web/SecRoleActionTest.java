@@ -115,6 +115,10 @@ public class SecRoleActionTest {
         // the service call is one transaction: a save that fails half-way leaves the role's grants as they were
         assertTrue(admin.postRows(SecRoleAction.class, "saveRoleFunction", "roleId=" + r, "10:x").contains("For input string"));
         assertTrue(call(admin, "getFuncIds", "roleId=" + r).endsWith("value=\"::12:\"/></CustomProperty>"));
+        // the tree of another role in the same session shows only that role's grants
+        admin.action(SecRoleFunctionTreeModel.class, "getChildren", "value=10&roleId=" + copy);
+        tree = admin.action(SecRoleFunctionTreeModel.class, "getChildren", "value=10&roleId=" + r);
+        assertTrue(tree, tree.contains("value=\"11\" label=\"Roles\" userObj=\"SECFRAME_ROLE\" leaf=\"true\" checked=\"false\""));
     }
 
     @Test

@@ -235,7 +235,7 @@ public class CacheService implements ISecCacheFSV{
 		ISecOrganizeExtSV sv = (ISecOrganizeExtSV)ServiceFactory.getService(ISecOrganizeExtSV.class);
 		boolean flag = false;
 		IBOSecOrgAndExtValue secOrgValue = sv.qrySecOrganizeById(String.valueOf(orgId));
-		if (secOrgValue != null)
+		if (secOrgValue != null && !secOrgValue.isNew())
 		{
 			long orgChannelType = secOrgValue.getOrgChannelType();
 			if (!(orgChannelType == Constants.ORG_CHANNEL_TYPE_DEPT ||

@@ -648,8 +648,8 @@ public class SecframeFSVImpl implements ISecframeFSV {
         Exception, RemoteException {
         ISecLoginSV sv = (ISecLoginSV) ServiceFactory.getService(
             ISecLoginSV.class);
-        return sv.loginIn(operName, password, retryTimes, systemId, userIp,
-            clientTag, domainId);
+        return sv.loginIn(operName, password, retryTimes, systemId, clientTag,
+            userIp, domainId);
     }
 
     public IBOSecOpStationValue getOpStationByOpIdAndStationId(long operId, long stationId) throws Exception,

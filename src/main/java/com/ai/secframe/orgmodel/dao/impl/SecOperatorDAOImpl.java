@@ -752,9 +752,9 @@ public class SecOperatorDAOImpl implements ISecOperatorDAO {
 	{
 		StringBuilder querySb = new StringBuilder();
 		
-		querySb.append("select distinct d.*, e.operator_id, e.code,f.organize_name,f.district_id,f.county_id")
+		querySb.append("select * from (select t.*, rownum rn from (select distinct d.*, e.operator_id, e.code,f.organize_name,f.district_id,f.county_id")
 		.append("  from sec_role_grant a,sec_author b, sec_op_station c,sec_staff d, sec_operator e,sec_organize   f")
-		.append(" where a.role_id = b.role_id and b.op_station_id = c.op_station_id and c.operator_id = e.operator_id and e.staff_id = d.staff_id and d.organize_id=f.organize_id  and a.state=b.state and b.state=c.state and c.state=d.state  and d.state=e.state and a.state=1 and b.author_valid_date<sysdate and b.author_expire_date>sysdate and a.ent_id = :entId and a.priv_id = :privId  and rownum between :startNum and :endNum" );
+		.append(" where a.role_id = b.role_id and b.op_station_id = c.op_station_id and c.operator_id = e.operator_id and e.staff_id = d.staff_id and d.organize_id=f.organize_id  and a.state=b.state and b.state=c.state and c.state=d.state  and d.state=e.state and a.state=1 and b.author_valid_date<sysdate and b.author_expire_date>sysdate and a.ent_id = :entId and a.priv_id = :privId) t) where rn between :startNum and :endNum" );
 		
 		Map map = new HashMap();
 		

@@ -103,7 +103,7 @@ public class SecStaffDAOImpl implements ISecStaffDAO {
         	map.put("name", name + "%");
         }
         if(StringUtils.isNotBlank(email)){
-        	querySb.append(" AND ").append("EMAIL")
+        	querySb.append(" AND ").append("S.EMAIL")
 			.append(" LIKE :email ");
         	map.put("email", email + "%");
         }

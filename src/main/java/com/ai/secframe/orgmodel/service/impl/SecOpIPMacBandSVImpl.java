@@ -359,7 +359,9 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
                                             break;
                                         }
                                     }
-                                    return sameNetSegFlag;
+                                    if (sameNetSegFlag) {
+                                        return true;
+                                    }
                                 }
                                 break;
                             default :

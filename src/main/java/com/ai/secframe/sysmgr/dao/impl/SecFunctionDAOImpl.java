@@ -476,7 +476,7 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
     {
         HashMap map = new HashMap();
         StringBuffer buffer = new StringBuffer();
-        String sql = "select distinct a.* from sec_function a,sec_role_grant b, sec_role c, sec_author d where a.func_id = b.ent_id and b.role_id=c.role_id and c.role_id = d.role_id and b.state=1 and a.state=1 and c.state=1 and d.state=1 and exists(select 1 from sec_op_station e where e.op_station_id = d.op_station_id ";
+        String sql = "select distinct a.* from sec_function a,sec_role_grant b, sec_role c, sec_author d where a.func_id = b.ent_id and b.ent_type = 'F' and b.role_id=c.role_id and c.role_id = d.role_id and b.state=1 and a.state=1 and c.state=1 and d.state=1 and exists(select 1 from sec_op_station e where e.op_station_id = d.op_station_id ";
         buffer.append(sql);
         if(opStationId > 0L)
         {

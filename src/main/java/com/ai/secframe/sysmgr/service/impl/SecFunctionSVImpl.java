@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -151,7 +152,7 @@ public class SecFunctionSVImpl implements ISecFunctionSV {
 			//获取登录地区功能域中最后一级功能
 			IBOSecFunctionValue[] filterFunc = secFuncFilterSV.getLoginFilterFunc(orgId, regionCode,String.valueOf(domainId));
 			if (null != filterFunc && 0 < filterFunc.length) {
-				Map loginMap = new HashMap();
+				Map loginMap = new LinkedHashMap();
 				for(int i = 0; i < loginFuncList.size(); i++){
 					IBOSecFunctionValue value = (IBOSecFunctionValue)loginFuncList.get(i);
 					loginMap.put(value.getFuncId(), value);

@@ -1,6 +1,7 @@
 package com.ai.secframe.common.service.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.service.ServiceFactory;
@@ -45,6 +46,9 @@ public class SecCacheFSVTest {
             fsv.saveSecOrganize(new IBOSecOrganizeValue[] {org});
             ISecCacheFSV cache = (ISecCacheFSV) ServiceFactory.getService(ISecCacheFSV.class);
             assertEquals("SecCache A", cache.getSecOrganizeById(id, false).getOrganizeName());
+            // an organization without an extension row, and an unknown one, are not channel organizations
+            assertFalse(cache.isChannelOrg(id));
+            assertFalse(cache.isChannelOrg(-id));
 
             Assume.assumeTrue("memcached is not reachable on 127.0.0.1:11211", reachable());
             System.setProperty("secframe." + SecMemUtil.KEY_ENABLE, "true");

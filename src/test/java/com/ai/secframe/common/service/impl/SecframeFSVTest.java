@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ai.appframe2.privilege.UserInfoInterface;
 import com.ai.appframe2.service.ServiceFactory;
 import com.ai.secframe.TestServer;
 import com.ai.secframe.common.Constants;
+import com.ai.secframe.common.ivalues.IBOSecLoginLogValue;
+import com.ai.secframe.common.service.interfaces.ISecLogSV;
 import com.ai.secframe.common.service.interfaces.ISecframeFSV;
 
 import org.junit.Test;
@@ -27,7 +30,11 @@ public class SecframeFSVTest {
         assertEquals(fsv.getStationByStationId(1).getOrganizeId(), fsv.getOrgByStationId(1).getOrganizeId());
         assertEquals(fsv.getRootOrgId(), fsv.getSecOrganizeById(fsv.getRootOrgId()).getOrganizeId());
         assertTrue(fsv.checkPassword("admin", "Admin123"));
-        assertEquals(-110, fsv.loginIn("admin", "Admin123", 0, 1, "127.0.0.1", null, 0).getID());
+        UserInfoInterface user = fsv.loginIn("admin", "Admin123", 0, 1, "10.42.9.9", "MAC-42", 0);
+        assertEquals(-110, user.getID());
+        IBOSecLoginLogValue log = ((ISecLogSV) ServiceFactory.getService(ISecLogSV.class))
+                .getSecLoginLogByLogId(((Number) user.get("LOGIN_LOG_ID")).longValue());
+        assertEquals("10.42.9.9 MAC-42", log.getIp() + " " + log.getMac());
         assertTrue(fsv.isSecDBNomal());
     }
 

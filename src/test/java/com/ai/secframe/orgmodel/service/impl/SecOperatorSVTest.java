@@ -123,6 +123,14 @@ public class SecOperatorSVTest {
         assertEquals(id, holders[0].getOperatorId());
         assertEquals(0, sv.getStaffByRoleidAndOrgid(role.getRoleId(), 2).length);
         assertEquals(code, sv.getCaInfoByCond("CODE = :code", Collections.singletonMap("code", code))[0].getCode());
+
+        // a second holder: rows 2 to 10 hold it
+        author.setAuthorId(BOSecAuthorEngine.getNewId().longValue());
+        author.setOpStationId(opStations.getOpStationByOpIdAndStationId(
+                sv.getOperatorByCode(newOperator(1, "Start123")).getOperatorId(), 1).getOpStationId());
+        author.setStsToNew();
+        BOSecAuthorEngine.save(author);
+        assertEquals(1, sv.getStaffOperQBOByEntidAndPrivid(role.getRoleId(), 7, 2, 10, false).length);
     }
 
     /** A new password needs the old one, letters and digits, the policy's length, and none of the recent ones. */
