@@ -6,6 +6,7 @@ import com.ai.secframe.mem.SecMemUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.apache.commons.logging.Log;
@@ -47,7 +48,12 @@ public class ProxyCacheService implements InvocationHandler{
 				log.error("访问权限内存错误", ex);
 			}
 		}
-		Object rtn = method.invoke(proxyObj, args);
+		Object rtn;
+		try {
+			rtn = method.invoke(proxyObj, args);
+		} catch (InvocationTargetException ite) {
+			throw ite.getTargetException();
+		}
 
 		if (SecMemUtil.isEnable()) {
 			try {
