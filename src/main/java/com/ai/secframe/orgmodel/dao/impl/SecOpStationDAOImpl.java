@@ -54,8 +54,10 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO {
 		if (ids == null || ids.length <= 0)
 			return null;
 
-		if (ids.length == 1)
-			return new IBOSecOpStationValue[] { getOpStationById(ids[0]) };
+		if (ids.length == 1) {
+			IBOSecOpStationValue oneValue = getOpStationById(ids[0]);
+			return oneValue == null ? null : new IBOSecOpStationValue[] { oneValue };
+		}
 
 		StringBuilder conSb = new StringBuilder();
 		StringBuilder idSb = new StringBuilder();
@@ -68,6 +70,7 @@ public class SecOpStationDAOImpl implements ISecOpStationDAO {
 
 		// 构造条件串
 		conSb.append("OP_STATION_ID").append(" IN (" + idSb + ")");
+		conSb.append(" AND ").append("STATE").append("=1");
 
 		IBOSecOpStationValue[] aValue = queryOpStaions(conSb.toString(), null);
 
