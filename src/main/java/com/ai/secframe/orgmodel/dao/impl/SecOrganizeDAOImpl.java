@@ -47,6 +47,8 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
                             .longValue();
                     sysOrganizeBean.setOrganizeId(Organizeid);
                 }
+                if (bf.length() > 0)
+                    bf.append(",");
                 bf.append(Organizeid).append("|").append("added");
                 sysOrganizeBean.setOrganizeId(Organizeid);
                 sysOrganizeBean.setState(1);
@@ -64,6 +66,8 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
 
             } else if (sysOrganizeBean.isModified()) {
                 long Organizeid = sysOrganizeBean.getOrganizeId();
+                if (bf.length() > 0)
+                    bf.append(",");
                 bf.append(Organizeid).append("|").append("modified");
    
                 OrgOperateLog.saveSecOrganizeLog(sysOrganizeBean, 2);
@@ -72,6 +76,8 @@ public class SecOrganizeDAOImpl implements ISecOrganizeDAO {
             } else if (sysOrganizeBean.isDeleted()) {
                 BOSecOrganizeBean bean = BOSecOrganizeEngine
                         .getBean(sysOrganizeBean.getOrganizeId());
+                if (bf.length() > 0)
+                    bf.append(",");
                 bf.append(sysOrganizeBean.getOrganizeId()).append("|").append(
                         "deleted");
                 bean.setState(0);
