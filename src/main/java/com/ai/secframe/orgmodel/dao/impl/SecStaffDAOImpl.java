@@ -3,7 +3,6 @@ package com.ai.secframe.orgmodel.dao.impl;
 import com.ai.appframe2.common.ServiceManager;
 import com.ai.appframe2.util.locale.AppframeLocaleFactory;
 import com.ai.secframe.common.bo.OrgOperateLog;
-import com.ai.secframe.orgmodel.bo.BOSecOperatorEngine;
 import com.ai.secframe.orgmodel.bo.BOSecStaffEngine;
 import com.ai.secframe.orgmodel.bo.QBOSecOrgStaffEngine;
 import com.ai.secframe.orgmodel.dao.interfaces.ISecStaffDAO;
@@ -198,13 +197,11 @@ public class SecStaffDAOImpl implements ISecStaffDAO {
                 staffId = aValue.getStaffId();
             }
         } catch (Exception e) {
-            staffId = 0;
             log.error(AppframeLocaleFactory.getResource(
                     "i18n.secframe_resource", "secstaffdaoimpl.saveerror"), e);
-        } finally {
-            // any other throwable is swallowed as well
-            return staffId;
+            throw e;
         }
+        return staffId;
     }
 
     public void saveStaffs(IBOSecStaffValue[] values) throws Exception {
@@ -214,7 +211,7 @@ public class SecStaffDAOImpl implements ISecStaffDAO {
                 if (values[i] != null) {
                     long donecode = 2L;
                     if (values[i].isNew() || values[i].getStaffId() <= 0) {
-                        values[i].setStaffId(BOSecOperatorEngine.getNewId()
+                        values[i].setStaffId(BOSecStaffEngine.getNewId()
                                 .longValue());
                         values[i].setStsToNew();
                         values[i].setState(1);
