@@ -101,6 +101,9 @@ public class SecOpIPMacBandActionTest {
         assertTrue(sv.checkIPMacInfo(operId, "10.8.0.5", mac));
         assertTrue(sv.checkIPMacInfo(operId, "10.20.30.60", mac));
         assertFalse(sv.checkIPMacInfo(operId, "10.9.0.5", mac));
+        // a range is compared as whole addresses, not octet by octet
+        band(4, "10.1.2.100", "10.2.5.50");
+        assertTrue(sv.checkIPMacInfo(operId, "10.1.200.200", mac));
     }
 
     private long band(int type, String ip, String mac) throws Exception {

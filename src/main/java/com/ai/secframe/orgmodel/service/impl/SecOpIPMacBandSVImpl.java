@@ -103,6 +103,14 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
         return "N";
     }
 
+    private long ipToLong(String[] parts) {
+        long result = 0;
+        for (int k = 0; k < parts.length; k++) {
+            result = result * 256 + Integer.parseInt(parts[k].trim());
+        }
+        return result;
+    }
+
     /**
      * 
      * @see com.ai.secframe.orgmodel.service.interfaces.ISecOpIPMacBandSV#saveOpIPMacBand(com.ai.secframe.orgmodel.ivalues.IBOSecOperIPMACBandValue)
@@ -174,6 +182,8 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
 	                        } else {
 	                            operValue.setIpmacFlag("N");
 	                        }
+                        } else {
+                            operValue.setIpmacFlag("Y");
                         }
                         operList.add(operValue);
                         if (operValue.getIpmacFlag().trim()
@@ -349,15 +359,10 @@ public class SecOpIPMacBandSVImpl implements ISecOpIPMacBandSV {
                                     String[] realIp = ip.split("\\.");
                                     String[] ipStart = existIp.split("\\.");
                                     String[] ipEnd = existMac.split("\\.");
-                                    for (int j = 0; j < realIp.length; j++) {
-                                        if (Integer.parseInt(realIp[j].trim()) < Integer
-                                                .parseInt(ipStart[j])
-                                                || Integer
-                                                        .parseInt(realIp[j]) > Integer
-                                                        .parseInt(ipEnd[j])) {
-                                            sameNetSegFlag = false;
-                                            break;
-                                        }
+                                    long realIpNum = ipToLong(realIp);
+                                    if (realIpNum < ipToLong(ipStart)
+                                            || realIpNum > ipToLong(ipEnd)) {
+                                        sameNetSegFlag = false;
                                     }
                                     if (sameNetSegFlag) {
                                         return true;
