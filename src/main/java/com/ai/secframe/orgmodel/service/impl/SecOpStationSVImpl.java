@@ -407,9 +407,16 @@ public class SecOpStationSVImpl implements ISecOpStationSV
         } else {
             ISecOpStationSV secOpStationSV = (ISecOpStationSV) ServiceFactory.getService(ISecOpStationSV.class);
             IBOSecStationValue[] boSecStationValue = secOpStationSV.getSecStationByOrgId(organizeId);
-            if (null != boSecStationValue && 0 != boSecStationValue.length && !boSecStationValue[0].isNew()){
-                long stationId = boSecStationValue[0].getStationId();
-                return dao.getOpStationByOpIdAndStationId(operateId,stationId);
+            if (null != boSecStationValue){
+                for (int i = 0; i < boSecStationValue.length; i++) {
+                    if (!boSecStationValue[i].isNew()) {
+                        long stationId = boSecStationValue[i].getStationId();
+                        IBOSecOpStationValue opStValue = dao.getOpStationByOpIdAndStationId(operateId,stationId);
+                        if (null != opStValue) {
+                            return opStValue;
+                        }
+                    }
+                }
             }
         }
 		return null;
