@@ -359,7 +359,7 @@ public class SecOperatorSVImpl implements ISecOperatorSV
 						}
 					}
 					StringBuilder newHisPwdSb = new StringBuilder("");
-					long count = opSecValue.getSaveHisCount();
+					long count = opSecValue != null ? opSecValue.getSaveHisCount() : 0;
 					if (hisPwdArray.length < count) {
 						// 数组长度小于最大历史记录数
 						newHisPwdSb.append(hisPwdArray[0] + "----");
