@@ -466,9 +466,8 @@ public class SecFunctionDAOImpl implements ISecFunctionDAO
                 ptmt.close();
             if(conn != null)
                 conn.close();
-            // returning here discards a query failure and yields the ids read so far
-            return list;
         }
+        return list;
     }
 
     private IBOSecFunctionValue[] queryFunctions(long operId, long opStationId)
