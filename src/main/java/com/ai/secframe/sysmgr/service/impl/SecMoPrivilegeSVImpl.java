@@ -102,11 +102,11 @@ public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV{
 		{
 			for(int i = 0; i < secMoPermissionValues.length; i++)
 			{
-				strTemp.append(",{\"opName\":\"").append((Object) secMoPermissionValues[i].get("OPERATOR_NAME")).append("\",");
-				strTemp.append("\"propertys\":\"").append((Object) secMoPermissionValues[i].get("PROPERTYS")).append("\",");
-				strTemp.append("\"modifyPeopertys\":\"").append((Object) secMoPermissionValues[i].get("MODIFY_PEOPERTYS")).append("\",");
-				strTemp.append("\"extendObject\":\"").append((Object) secMoPermissionValues[i].get("EXTEND_OBJECT")).append("\",");
-				strTemp.append("\"condition\":\"").append((Object) secMoPermissionValues[i].get("CONDITION")).append("\"");
+				strTemp.append(",{\"opName\":\"").append(jsonEscape(secMoPermissionValues[i].get("OPERATOR_NAME"))).append("\",");
+				strTemp.append("\"propertys\":\"").append(jsonEscape(secMoPermissionValues[i].get("PROPERTYS"))).append("\",");
+				strTemp.append("\"modifyPeopertys\":\"").append(jsonEscape(secMoPermissionValues[i].get("MODIFY_PEOPERTYS"))).append("\",");
+				strTemp.append("\"extendObject\":\"").append(jsonEscape(secMoPermissionValues[i].get("EXTEND_OBJECT"))).append("\",");
+				strTemp.append("\"condition\":\"").append(jsonEscape(secMoPermissionValues[i].get("CONDITION"))).append("\"");
 				strTemp.append("}");
 			}
 			return "{\"Permission\":[" + strTemp.substring(1)+ "]}";
@@ -122,6 +122,33 @@ public class SecMoPrivilegeSVImpl implements ISecMoPrivilegeSV{
 		secMoPrivilegeDAO.saveSecMoPermission(type, id, moId, moOper, moPro, moProE, moCon, moName, permissionId, dealType);
 		ISecFrameMoSecuritySV secFrameMoSecuritySV = (ISecFrameMoSecuritySV)ServiceFactory.getService(ISecFrameMoSecuritySV.class);
 		secFrameMoSecuritySV.clearAllHistoryObjI();
+	}
+
+	private static String jsonEscape(Object value) {
+		String s = String.valueOf(value);
+		StringBuffer sb = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c == '"' || c == '\\') {
+				sb.append('\\').append(c);
+			} else if (c == '\n') {
+				sb.append("\\n");
+			} else if (c == '\r') {
+				sb.append("\\r");
+			} else if (c == '\t') {
+				sb.append("\\t");
+			} else if (c < 0x20) {
+				String hex = Integer.toHexString(c);
+				sb.append("\\u");
+				for (int k = hex.length(); k < 4; k++) {
+					sb.append('0');
+				}
+				sb.append(hex);
+			} else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 	
 }
