@@ -193,7 +193,7 @@ public class SecRoleAction extends BaseAction {
                 service.saveRoleFunction(roleId, funcId,false);
                 response.getWriter().write("OK");
         } catch (Exception e) {
-            response.getWriter().write( StringEscapeUtils.escapeHtml(e.getMessage()) );
+            response.getWriter().write( StringUtils.defaultString(StringEscapeUtils.escapeHtml(e.getMessage())) );
             log.error(e);
         }
     }
