@@ -83,6 +83,11 @@ public class SecRoleFunctionTreeModel implements
 		String selRoleId = HttpUtil.getParameter(req, ROLE_ID_KEY);
 		// 获取角色模型
 		if (!StringUtils.isBlank(selRoleId)) {
+			if (this.funcs == null) {
+				ISecFunctionSV funcService = (ISecFunctionSV) ServiceFactory
+						.getService(ISecFunctionSV.class);
+				this.funcs = funcService.getAllSecFunctions();
+			}
 			if (roleFuncMap != null
 					&& String.valueOf(this.roleId).equals(selRoleId)) {
 				return;

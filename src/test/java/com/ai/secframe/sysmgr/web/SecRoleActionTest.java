@@ -104,7 +104,6 @@ public class SecRoleActionTest {
         assertEquals("OK", admin.postRows(SecRoleAction.class, "saveRoleFunction", "roleId=" + r, "11:10:11"));
         String ids = call(admin, "getFuncIds", "roleId=" + r);
         assertTrue(ids, ids.contains(":10:") && ids.contains(":11:") && !ids.contains(":12:"));
-        admin.action(SecRoleFunctionTreeModel.class, "getRootNode", null); // the page's tree loads the functions first
         String tree = admin.action(SecRoleFunctionTreeModel.class, "getChildren", "value=10&roleId=" + r);
         assertTrue(tree, tree.contains("value=\"11\" label=\"Roles\" userObj=\"SECFRAME_ROLE\" leaf=\"true\" checked=\"true\""));
         assertTrue(tree, tree.contains("value=\"12\" label=\"Functions\" userObj=\"SECFRAME_FUNCTION\" leaf=\"true\" checked=\"false\""));
