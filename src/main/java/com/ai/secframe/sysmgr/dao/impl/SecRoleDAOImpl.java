@@ -86,6 +86,8 @@ public class SecRoleDAOImpl implements ISecRoleDAO
 
     for (int i = 0; i < beans.length; i++)
     {
+      if (bf.length() > 0)
+        bf.append(",");
       if (beans[i].isNew() || (beans[i].getRoleId() <= 0))//新增角色
       {
 
