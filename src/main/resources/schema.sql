@@ -863,7 +863,7 @@ INSERT INTO SEC_OP_STATION (OP_STATION_ID, OPERATOR_ID, STATION_ID, IS_BASE_STAT
   VALUES (1, -110, 1, 1, NULL, 1,
     0, TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2000-01-01 00:00:00', TIMESTAMP '2099-12-31 23:59:59', -110, 1);
 
--- Issue 6: the function (menu) tree. Its root is FUNC_ID 1 (static data 200020); under it a folder with
+-- The function (menu) tree. Its root is FUNC_ID 1 (static data 200020); under it a folder with
 -- two functions, all of menu type H and module type 1 (the login menu shows module type 1 only).
 INSERT INTO SEC_FUNCTION (FUNC_ID, PARENT_ID, FUNC_CODE, NAME, NOTES, FUNC_LEVEL, FUN_SEQ, VIEWNAME, FUNC_TYPE,
     DOMAIN_ID, MODULE_TYPE, ENT_CLASS_ID, STATE, DONE_CODE, CREATE_DATE, DONE_DATE, VALID_DATE, EXPIRE_DATE, OP_ID, ORG_ID)
