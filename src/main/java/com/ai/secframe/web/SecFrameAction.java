@@ -47,12 +47,12 @@ public class SecFrameAction extends BaseAction {
                 return;
             }
             UserInfoInterface user = SessionManager.getUser();
-            user.set("LOGIN_STATION_ID", Long.parseLong(stationId));
             // 获取操作员ID
             long operatorId = user.getID();
             ISecOpStationSV opStationService = (ISecOpStationSV)ServiceFactory.getService(ISecOpStationSV.class);
             long stationKey = opStationService.getOpStationByOpIdAndStationId(operatorId, Long.parseLong(stationId))
                     .getOpStationId();
+            user.set("LOGIN_STATION_ID", Long.parseLong(stationId));
             user.set("LOGIN_STATION_KEY", stationKey);
             ISecStationSV stationService = (ISecStationSV)ServiceFactory.getService(ISecStationSV.class);
             IBOSecStationValue stationValue = stationService.getStationByStationId(Long.parseLong(stationId));

@@ -26,6 +26,7 @@ import com.ai.secframe.orgmodel.service.interfaces.ISecOpLoginErrSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOpStationSV;
 import com.ai.secframe.orgmodel.service.interfaces.ISecOperatorSV;
 import com.ai.secframe.orgmodel.web.SecOperatorAction;
+import com.ai.secframe.sysmgr.web.PrivilegeAction;
 
 import java.net.CookieManager;
 import java.sql.Timestamp;
@@ -174,6 +175,8 @@ public class LoginTest {
         assertTrue(client.action(SecOperatorAction.class, "refresh", "code=" + code).contains(code));
         reply = client.action(SecFrameAction.class, "changeStation", "stationId=" + (st.getStationId() + 100000));
         assertFalse(reply, reply.contains("name=\"retVal\" value=\"0\""));
+        // a refused station leaves the session on station 1, where the operator is listed
+        assertTrue(client.action(PrivilegeAction.class, "qrySecOpStation", "orgStationId=1").contains(code));
     }
 
     /** Wrong passwords count up to the operator's try limit and lock it; a good login resets the count. */
